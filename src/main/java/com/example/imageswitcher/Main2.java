@@ -20,7 +20,7 @@ public class Main2 extends Activity {
 
 	
 	private RelativeLayout appxBannerContainer;
-    private static BDBannerAd bannerAdView;
+    private BDBannerAd bannerAdView;
     AdView adView;
     private RelativeLayout baidubanner;
 
