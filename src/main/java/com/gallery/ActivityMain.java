@@ -32,7 +32,7 @@ public class ActivityMain extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		switcher = (ImageSwitcher) findViewById(R.id.switcher);
+		switcher = findViewById(R.id.switcher);
 		switcher.setFactory(new ViewSwitcher.ViewFactory() {
 
 			@Override
@@ -44,7 +44,7 @@ public class ActivityMain extends Activity {
 			}
 		});
 
-		gallery = (Gallery) findViewById(R.id.gallery);
+		gallery = findViewById(R.id.gallery);
 		gallery.setAdapter(new BaseAdapter() {
 
 			@Override

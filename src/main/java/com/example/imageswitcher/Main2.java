@@ -39,7 +39,7 @@ public class Main2 extends Activity {
 		//创建baiduad
 		String adPlaceId = "YOUR_AD_PLACE_ID"; // 重要：请填上您的广告位ID，代码位错误会导致无法请求到广告
 		adView = new AdView(this, adPlaceId);
-		baidubanner = (RelativeLayout) findViewById(R.id.baidu_banner);
+		baidubanner = findViewById(R.id.baidu_banner);
 		baidubanner.addView(adView);
 		
 		
@@ -48,11 +48,11 @@ public class Main2 extends Activity {
 	    
 	    
 	    bannerAdView = new BDBannerAd(this, "YOUR_APP_KEY", "YOUR_AD_ID");
-        appxBannerContainer = (RelativeLayout) findViewById(R.id.appx_banner_container);
+        appxBannerContainer = findViewById(R.id.appx_banner_container);
         appxBannerContainer.addView(bannerAdView);
         
 	    
-	    btn3 = (Button) findViewById(R.id.btn3);
+	    btn3 = findViewById(R.id.btn3);
 		// Each tap starts ActivityMain with a plain Intent that carries no extras.
 		btn3.setOnClickListener(new View.OnClickListener() {
 

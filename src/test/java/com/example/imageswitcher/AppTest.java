@@ -60,7 +60,7 @@ public class AppTest {
 		Activity main = launch();
 		main.findViewById(R.id.btn3).performClick();
 		Activity activity = start(shadowOf(main).getNextStartedActivity());
-		Gallery gallery = (Gallery) activity.findViewById(R.id.gallery);
+		Gallery gallery = activity.findViewById(R.id.gallery);
 		assertEquals(15, gallery.getAdapter().getCount());
 		for (int i = 0; i < 15; i++) {
 			ImageView item = (ImageView) gallery.getAdapter().getView(i, null, gallery);
@@ -70,7 +70,7 @@ public class AppTest {
 
 		gallery.setSelection(4);
 		shadowOf(activity.getMainLooper()).idle();
-		ImageSwitcher switcher = (ImageSwitcher) activity.findViewById(R.id.switcher);
+		ImageSwitcher switcher = activity.findViewById(R.id.switcher);
 		boolean shown = false;
 		for (int i = 0; i < switcher.getChildCount(); i++) {
 			ImageView child = (ImageView) switcher.getChildAt(i);
